@@ -352,7 +352,7 @@ public class SolicitudServiciosAceptadosAdapter extends RecyclerView.Adapter<Sol
                 // coordinate strings must parse as doubles; zoom 15 frames a few streets around
                 // the point.
                 mapView.getMapAsync(googleMap -> {
-                    double lat = Double.parseDouble(item.getLongitud());
+                    double lat = Double.parseDouble(item.getLatitud());
                     double lng = Double.parseDouble(item.getLongitud());
 
                     LatLng empresaLatLng = new LatLng(lat, lng);

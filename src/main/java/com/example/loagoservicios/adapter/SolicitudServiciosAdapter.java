@@ -378,7 +378,7 @@ public class SolicitudServiciosAdapter extends RecyclerView.Adapter<SolicitudSer
 
                 mapView.getMapAsync(googleMap -> {
 
-                    double latitude = Double.parseDouble(item.getLongitud());
+                    double latitude = Double.parseDouble(item.getLatitud());
                     double longitude = Double.parseDouble(item.getLongitud());
                     LatLng location = new LatLng(latitude, longitude);
                     googleMap.addMarker(new MarkerOptions().position(location).title(item.getNombre() + " " + item.getApellido()));

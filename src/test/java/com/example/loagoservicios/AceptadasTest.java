@@ -1,0 +1,76 @@
+package com.example.loagoservicios;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/** Solicitudes aceptadas: the requests given to the company, their detail, and rating them. */
+public class AceptadasTest extends PruebaConServidor {
+
+    @Test
+    public void listaLasAceptadasYSoloLasAbiertasSePuedenFinalizar() {
+        MainActivity activity = abrir("1", "1");
+        irA(activity, R.id.nav_gallery);
+        RecyclerView lista = lista(activity, 2);
+        assertEquals("Luis Pérez", texto(fila(lista, 0), R.id.txtNombre));
+        assertEquals(View.VISIBLE, fila(lista, 0).findViewById(R.id.btnFinalizar).getVisibility());
+        assertEquals("María García", texto(fila(lista, 1), R.id.txtNombre));
+        assertEquals(View.GONE, fila(lista, 1).findViewById(R.id.btnFinalizar).getVisibility());
+    }
+
+    @Test
+    public void detalleDaElContactoYElMapaEnElPuntoDelCliente() {
+        MainActivity activity = abrir("1", "1");
+        irA(activity, R.id.nav_gallery);
+        fila(lista(activity, 2), 0).findViewById(R.id.btnAccion).performClick();
+        View vista = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Calle Roble 5, Del Valle", texto(vista, R.id.txtDomicilio));
+
+        vista.findViewById(R.id.txtTelefono).performClick();
+        Intent marcar = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, marcar.getAction());
+        assertEquals("tel:5587654321", marcar.getDataString());
+
+        ViewGroup contenedor = vista.findViewById(R.id.mapContainer);
+        LatLng centro = mapa((MapView) contenedor.getChildAt(0)).getCameraPosition().target;
+        assertEquals(19.3850, centro.latitude, 0);
+        assertEquals(-99.1620, centro.longitude, 0);
+    }
+
+    @Test
+    public void finalizarCalificaAlClienteYLaSolicitudQuedaTerminada() {
+        MainActivity activity = abrir("1", "1");
+        irA(activity, R.id.nav_gallery);
+        fila(lista(activity, 2), 0).findViewById(R.id.btnFinalizar).performClick();
+        AlertDialog calificacion = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((CheckBox) calificacion.findViewById(R.id.chkAmable)).setChecked(true);
+        ((RatingBar) calificacion.findViewById(R.id.ratingCliente)).setRating(3.5f);
+        ((EditText) calificacion.findViewById(R.id.edtComentario)).setText("Buen cliente");
+        calificacion.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        esperar(() -> !ShadowLog.getLogsForTag("respo").isEmpty());
+
+        irA(activity, R.id.nav_gallery);
+        View fila = fila(lista(activity, 2), 0);
+        assertEquals(View.GONE, fila.findViewById(R.id.btnFinalizar).getVisibility());
+        // The client's only rating: three whole stars.
+        assertEquals(3f, ((RatingBar) fila.findViewById(R.id.ratingBar)).getRating(), 0);
+    }
+}
