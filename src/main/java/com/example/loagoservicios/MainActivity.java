@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         navController.setGraph(graph);
-        navController.addOnDestinationChangedListener((controller, destino, argumentos) -> setTitle(destino.getLabel()));
+        navController.addOnDestinationChangedListener((controller, destino, argumentos) -> getSupportActionBar().setTitle(destino.getLabel()));
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
