@@ -78,11 +78,15 @@ public abstract class PruebaConServidor {
         return Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).getCurrentDestination().getId();
     }
 
-    /** The view of the screen that the navigation host shows now. */
-    protected static View pantalla(MainActivity activity) {
+    /** The screen that the navigation host shows now. */
+    protected static Fragment fragmentoActual(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_content_main);
-        Fragment actual = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    protected static View pantalla(MainActivity activity) {
+        Fragment actual = fragmentoActual(activity);
         return actual == null ? null : actual.getView();
     }
 

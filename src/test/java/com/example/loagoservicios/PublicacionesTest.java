@@ -9,7 +9,6 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.loagoservicios.ui.publicaciones.MapaDialogFragment;
@@ -49,7 +48,6 @@ public class PublicacionesTest extends PruebaConServidor {
         assertEquals("[Selecciona Rubro, Hogar, Jardinería]", opciones(rubros));
         elegir(rubros, 1);
         AutoCompleteTextView subrubros = formulario.findViewById(R.id.spinner_subrubros);
-        esperar(() -> subrubros.getAdapter() != null);
         assertEquals("[Selecciona Subrubro, Plomería, Electricidad]", opciones(subrubros));
         elegir(subrubros, 1);
         ((TextView) formulario.findViewById(R.id.inputNombre)).setText("Destapes rápidos");
@@ -118,9 +116,7 @@ public class PublicacionesTest extends PruebaConServidor {
     }
 
     private static View mapaDialogo(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main);
-        Fragment registro = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment registro = fragmentoActual(activity);
         esperar(() -> registro.getChildFragmentManager().findFragmentByTag("mapaDialog") != null);
         return ((MapaDialogFragment) registro.getChildFragmentManager().findFragmentByTag("mapaDialog")).requireView();
     }
