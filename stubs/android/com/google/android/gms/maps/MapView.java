@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-/** A plain grey area in place of the map tiles; its map is ready once the view is created. */
+/** A plain grey area in place of the map tiles, with a map that keeps its markers and camera. */
 public class MapView extends FrameLayout {
     private final GoogleMap mapa = new GoogleMap();
 
