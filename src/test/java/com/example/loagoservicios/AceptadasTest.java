@@ -40,19 +40,23 @@ public class AceptadasTest extends PruebaConServidor {
     public void detalleDaElContactoYElMapaEnElPuntoDelCliente() {
         MainActivity activity = abrir("1", "1");
         irA(activity, R.id.nav_gallery);
-        fila(lista(activity, 2), 0).findViewById(R.id.btnAccion).performClick();
+        View fila = fila(lista(activity, 2), 1);
+        fila.findViewById(R.id.btnAccion).performClick();
         View vista = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals("Calle Roble 5, Del Valle", texto(vista, R.id.txtDomicilio));
+        assertEquals("Calle Pino 21, Roma", texto(vista, R.id.txtDomicilio));
+        // The client's rating, as the row shows it: four stars.
+        assertEquals(4f, ((RatingBar) fila.findViewById(R.id.ratingBar)).getRating(), 0);
+        assertEquals(4f, ((RatingBar) vista.findViewById(R.id.ratingBar)).getRating(), 0);
 
         vista.findViewById(R.id.txtTelefono).performClick();
         Intent marcar = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, marcar.getAction());
-        assertEquals("tel:5587654321", marcar.getDataString());
+        assertEquals("tel:5511112222", marcar.getDataString());
 
         ViewGroup contenedor = vista.findViewById(R.id.mapContainer);
         LatLng centro = mapa((MapView) contenedor.getChildAt(0)).getCameraPosition().target;
-        assertEquals(19.3850, centro.latitude, 0);
-        assertEquals(-99.1620, centro.longitude, 0);
+        assertEquals(19.4150, centro.latitude, 0);
+        assertEquals(-99.1600, centro.longitude, 0);
     }
 
     @Test

@@ -268,8 +268,7 @@ public class SolicitudServiciosAceptadosAdapter extends RecyclerView.Adapter<Sol
 
                 RatingBar ratingBar= dialog.findViewById(R.id.ratingBar);
                 ratingBar.setStepSize(0.5f);
-                // The dialog shows a fixed 2.5 rating here, not the rating stored on the item.
-                ratingBar.setRating(2.5f); // Valor inicial
+                ratingBar.setRating(Float.parseFloat(item.getCalif()));
                 ratingBar.setIsIndicator(true);
 
                 // Limitar a 3 estrellas
