@@ -19,6 +19,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -34,6 +35,31 @@ public class AceptadasTest extends PruebaConServidor {
         assertEquals(View.VISIBLE, fila(lista, 0).findViewById(R.id.btnFinalizar).getVisibility());
         assertEquals("María García", texto(fila(lista, 1), R.id.txtNombre));
         assertEquals(View.GONE, fila(lista, 1).findViewById(R.id.btnFinalizar).getVisibility());
+
+        // The finished request's row, reused for the open one, offers the button again.
+        RecyclerView.ViewHolder reusada = lista.findViewHolderForAdapterPosition(1);
+        lista.getAdapter().bindViewHolder(reusada, 0);
+        assertEquals(View.VISIBLE, reusada.itemView.findViewById(R.id.btnFinalizar).getVisibility());
+    }
+
+    @Test
+    public void unErrorQueLlegaTrasDejarLasPantallasNoLasRompeNiQuedanHilos() throws Exception {
+        long antes = hilosDeRed();
+        Thread detener = new Thread(servidor::detener);
+        // The stand-in answers no one while the test holds it.
+        synchronized (servidor) {
+            ActivityController<MainActivity> app = arrancar("1", "1");
+            irA(app.get(), R.id.nav_gallery);
+            // A turn of the screen makes Inicio and this list anew, and the old ones go.
+            app.recreate();
+            // The server goes away, so every reply is an error.
+            detener.start();
+            esperarToast("Error de conexión");
+        }
+        detener.join();
+        servidor = null;
+        // Only the list that shows keeps its queue.
+        esperar(() -> hilosDeRed() <= antes + 4);
     }
 
     @Test

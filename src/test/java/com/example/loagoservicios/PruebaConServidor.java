@@ -18,6 +18,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.navigation.NavigationView;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +57,10 @@ public abstract class PruebaConServidor {
 
     /** Opens the app signed in as the given company of the stand-in's data, with that codigo. */
     protected static MainActivity abrir(String idEmpresa, String codigo) {
+        return arrancar(idEmpresa, codigo).get();
+    }
+
+    protected static ActivityController<MainActivity> arrancar(String idEmpresa, String codigo) {
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .putExtra("correo", "contacto@empresa.example")
                 .putExtra("telefono", "5500000000")
@@ -63,7 +69,12 @@ public abstract class PruebaConServidor {
                 .putExtra("apellidos", "Loago")
                 .putExtra("dias", "0")
                 .putExtra("codigo", codigo);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** Volley's live network threads, four for each request queue that runs. */
+    protected static long hilosDeRed() {
+        return Thread.getAllStackTraces().keySet().stream().filter(h -> h instanceof NetworkDispatcher).count();
     }
 
     /** Picks a drawer item and waits until its screen shows. */

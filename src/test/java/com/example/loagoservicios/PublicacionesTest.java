@@ -17,6 +17,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 /** Mis publicaciones and the registration of a publication. */
 public class PublicacionesTest extends PruebaConServidor {
@@ -82,17 +83,38 @@ public class PublicacionesTest extends PruebaConServidor {
     public void sinSubrubroNoSeEnviaYUnRechazoMuestraLaLeyenda() {
         MainActivity activity = abrir("1", "1");
         View formulario = abrirRegistro(activity);
+        AutoCompleteTextView rubros = formulario.findViewById(R.id.spinner_rubros);
+        esperar(() -> rubros.getAdapter() != null);
+        elegir(rubros, 1);
+        AutoCompleteTextView subrubros = formulario.findViewById(R.id.spinner_subrubros);
+        esperar(() -> subrubros.getAdapter() != null && subrubros.getAdapter().getCount() == 3);
+        elegir(subrubros, 1);
+        // Another rubro: the subrubro chosen for the first one no longer counts.
+        elegir(rubros, 2);
+        esperar(() -> subrubros.getAdapter().getCount() == 2);
         formulario.findViewById(R.id.btnAceptar).performClick();
         esperarToast("Selecciona un subrubro válido");
 
-        AutoCompleteTextView rubros = formulario.findViewById(R.id.spinner_rubros);
-        esperar(() -> rubros.getAdapter() != null);
-        elegir(rubros, 2);
-        AutoCompleteTextView subrubros = formulario.findViewById(R.id.spinner_subrubros);
-        esperar(() -> subrubros.getAdapter() != null && subrubros.getAdapter().getCount() == 2);
         elegir(subrubros, 1);
         formulario.findViewById(R.id.btnAceptar).performClick();
         esperarToast("Error: El nombre de la publicación es obligatorio");
+    }
+
+    @Test
+    public void respuestasQueLleganTrasDejarLasPantallasNoLasRompen() {
+        ActivityController<MainActivity> app = arrancar("1", "1");
+        lista(app.get(), 2);
+        // The stand-in answers no one while the test holds it.
+        synchronized (servidor) {
+            irA(app.get(), R.id.nav_mispublicaciones);
+            View anterior = pantalla(app.get());
+            anterior.findViewById(R.id.btnPublicacion).performClick();
+            esperar(() -> pantalla(app.get()) != anterior && pantalla(app.get()) != null);
+            // A turn of the screen makes the form anew, and the old one goes.
+            app.recreate();
+        }
+        // The list and the rubros come first, to screens that are gone.
+        assertEquals("[Selecciona Rubro, Hogar, Jardinería]", opciones(pantalla(app.get()).findViewById(R.id.spinner_rubros)));
     }
 
     private static View abrirRegistro(MainActivity activity) {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
@@ -161,6 +162,8 @@ public class SolicitudServiciosAceptadosAdapter extends RecyclerView.Adapter<Sol
             // Botón finalizar: se oculta si el estatus es mayor a 1
             if (Integer.parseInt(item.getEstatusSolicitudUsuario()) > 1) {
                 btnFinalizar.setVisibility(View.GONE);
+            } else {
+                btnFinalizar.setVisibility(View.VISIBLE);
             }
 
             // Acción para calificar servicio y preferencias del cliente
@@ -232,7 +235,11 @@ public class SolicitudServiciosAceptadosAdapter extends RecyclerView.Adapter<Sol
 
                                 // Volley runs the POST off the main thread and posts both
                                 // callbacks back to it.
-                                Volley.newRequestQueue(view.getContext()).add(request);
+                                // The queue serves this one request: its threads stop once it
+                                // is done.
+                                RequestQueue cola = Volley.newRequestQueue(view.getContext());
+                                cola.addRequestFinishedListener(r -> cola.stop());
+                                cola.add(request);
                             })
                             .setNegativeButton("Cancelar", (dialog, which) -> dialog.dismiss());
 
@@ -280,9 +287,10 @@ public class SolicitudServiciosAceptadosAdapter extends RecyclerView.Adapter<Sol
                 });
 
                 // Aplicar colores personalizados
-                stars.getDrawable(0).setColorFilter(colorOpaco, PorterDuff.Mode.SRC_ATOP);  // fondo
-                stars.getDrawable(1).setColorFilter(colorDorado, PorterDuff.Mode.SRC_ATOP); // progreso 1
-                stars.getDrawable(2).setColorFilter(colorDorado, PorterDuff.Mode.SRC_ATOP); // progreso 2
+                LayerDrawable estrellasDialogo = (LayerDrawable) ratingBar.getProgressDrawable();
+                estrellasDialogo.getDrawable(0).setColorFilter(colorOpaco, PorterDuff.Mode.SRC_ATOP);  // fondo
+                estrellasDialogo.getDrawable(1).setColorFilter(colorDorado, PorterDuff.Mode.SRC_ATOP); // progreso 1
+                estrellasDialogo.getDrawable(2).setColorFilter(colorDorado, PorterDuff.Mode.SRC_ATOP); // progreso 2
 
                 Button btnCerrar       = dialog.findViewById(R.id.btnCerrar);
                 FrameLayout mapContainer = dialog.findViewById(R.id.mapContainer);
@@ -330,12 +338,13 @@ public class SolicitudServiciosAceptadosAdapter extends RecyclerView.Adapter<Sol
                             // query string. The phone number is appended as stored.
                             String url = "https://wa.me/" + telefono + "?text=" + Uri.encode(mensaje);
                             Log.e("mensaje", url);
-                            // If building the link or starting the activity throws, the exception
-                            // is swallowed and the tap does nothing.
+                            // If building the link or starting the activity throws, a toast
+                            // says so.
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(url));
                             context.startActivity(intent);
                         }catch(Exception e){
+                            Toast.makeText(context, "No se pudo abrir WhatsApp", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -346,6 +355,11 @@ public class SolicitudServiciosAceptadosAdapter extends RecyclerView.Adapter<Sol
                 MapView mapView = new MapView(context);
                 mapContainer.addView(mapView);
                 mapView.onCreate(null);
+                // The map's resources go with the dialog
+                dialog.setOnDismissListener(d -> {
+                    mapView.onPause();
+                    mapView.onDestroy();
+                });
 
                 // The marker and camera move wait in this callback until the map is ready. Both
                 // coordinate strings must parse as doubles; zoom 15 frames a few streets around

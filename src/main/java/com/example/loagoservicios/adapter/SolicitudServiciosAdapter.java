@@ -161,6 +161,8 @@ public class SolicitudServiciosAdapter extends RecyclerView.Adapter<SolicitudSer
 
         };
         RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // This queue serves one request: its threads stop once that request is done
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         requestQueue.add(respuesta);
     }
 
@@ -252,13 +254,14 @@ public class SolicitudServiciosAdapter extends RecyclerView.Adapter<SolicitudSer
                 ratingBar.setStepSize(0.5f);
                 ratingBar.setRating(Float.parseFloat(item.getCalif()));
                 ratingBar.setIsIndicator(true); // Solo de visualización
+                LayerDrawable estrellasDialogo = (LayerDrawable) ratingBar.getProgressDrawable();
 
                 // Progreso vacío
-                layerDrawable.getDrawable(0).setColorFilter(colorAccent, android.graphics.PorterDuff.Mode.SRC_ATOP);
+                estrellasDialogo.getDrawable(0).setColorFilter(colorAccent, android.graphics.PorterDuff.Mode.SRC_ATOP);
                 // Progreso secundario
-                layerDrawable.getDrawable(1).setColorFilter(colorPrimario, android.graphics.PorterDuff.Mode.SRC_ATOP);
+                estrellasDialogo.getDrawable(1).setColorFilter(colorPrimario, android.graphics.PorterDuff.Mode.SRC_ATOP);
                 // Progreso primario
-                layerDrawable.getDrawable(2).setColorFilter(colorPrimario, android.graphics.PorterDuff.Mode.SRC_ATOP);
+                estrellasDialogo.getDrawable(2).setColorFilter(colorPrimario, android.graphics.PorterDuff.Mode.SRC_ATOP);
 
                 Button btnCerrar = dialog.findViewById(R.id.btnCerrar);
                 FrameLayout mapContainer = dialog.findViewById(R.id.mapContainer);
@@ -345,8 +348,7 @@ public class SolicitudServiciosAdapter extends RecyclerView.Adapter<SolicitudSer
                 whatsapp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Any failure, including no app able to open the link, is swallowed
-                        // without feedback.
+                        // Any failure, including no app able to open the link, shows a toast.
                         try {
                             // Obtener el número de teléfono desde el objeto
                             String numeroTelefono = item.getTelefono();
@@ -362,7 +364,8 @@ public class SolicitudServiciosAdapter extends RecyclerView.Adapter<SolicitudSer
                             intent.setData(Uri.parse(url));
                             context.startActivity(intent);
                         } catch (Exception e) {
-                            // Se ignora si no se puede abrir WhatsApp
+                            // Se avisa si no se puede abrir WhatsApp
+                            Toast.makeText(context, "No se pudo abrir WhatsApp", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -371,6 +374,11 @@ public class SolicitudServiciosAdapter extends RecyclerView.Adapter<SolicitudSer
 
                 MapView mapView = new MapView(context);
                 mapContainer.addView(mapView);
+                // The map's resources go with the dialog
+                dialog.setOnDismissListener(d -> {
+                    mapView.onPause();
+                    mapView.onDestroy();
+                });
                 // MapView is not a fragment, so its lifecycle is forwarded by hand. onCreate must
                 // run before getMapAsync, and onResume below starts rendering once the dialog is
                 // visible.

@@ -40,6 +40,7 @@ public class GalleryFragment extends Fragment {
     private String idEmpresa;
     private List<ListServiciosAceptados> elements;
     private SolicitudServiciosAceptadosAdapter adapter;
+    private RequestQueue manejador;
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
@@ -87,8 +88,8 @@ public class GalleryFragment extends Fragment {
                     if (jsonObject.has("data")) {
                         JSONArray dataArray = jsonObject.getJSONArray("data");
                         // Fields are read with getString, so one missing key throws and stops the
-                        // loop. The notify call below is then skipped, even for the items already
-                        // added.
+                        // loop. The notify call below is then skipped, and the catch notifies for
+                        // the items already added.
                         elements.clear();  // Limpiar lista antes de agregar
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject solicitud = dataArray.getJSONObject(i);
@@ -123,6 +124,7 @@ public class GalleryFragment extends Fragment {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                adapter.notifyDataSetChanged();
                 Toast.makeText(getContext(), "Error al procesar la respuesta", Toast.LENGTH_SHORT).show();
             }
         }, error -> {
@@ -140,7 +142,7 @@ public class GalleryFragment extends Fragment {
 
 // Define el manejador de peticiones
 
-        RequestQueue manejador = Volley.newRequestQueue(getContext());
+        manejador = Volley.newRequestQueue(getContext());
         manejador.add(respuesta);
 
 
@@ -159,6 +161,10 @@ public class GalleryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Cancels the list's request, so its reply never reaches a fragment without a view, and
+        // stops the queue's threads; the next view makes a new queue.
+        manejador.cancelAll(request -> true);
+        manejador.stop();
         // Releases the binding so the fragment does not hold the destroyed view hierarchy.
         binding = null;
     }

@@ -46,6 +46,7 @@ public class HomeFragment extends Fragment {
 
     private List<ListServiciosActivos> elements;
     private SolicitudServiciosAdapter adapter;
+    private RequestQueue manejador;
     private String nombre;
     private String apellidos;
     public String dias;
@@ -141,7 +142,8 @@ public class HomeFragment extends Fragment {
                     if (jsonObject.has("data")) {
                         JSONArray dataArray = jsonObject.getJSONArray("data");
                         // A missing key in any item throws and stops the loop before setItems
-                        // runs. The parse-error toast is shown instead.
+                        // runs. The catch then notifies for the items already added and shows
+                        // the parse-error toast.
                         elements.clear();  // Limpiar lista antes de agregar
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject solicitud = dataArray.getJSONObject(i);
@@ -175,6 +177,7 @@ public class HomeFragment extends Fragment {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                adapter.notifyDataSetChanged();
                 Toast.makeText(getContext(), "Error al procesar la respuesta", Toast.LENGTH_SHORT).show();
             }
         }, error -> {
@@ -190,13 +193,19 @@ public class HomeFragment extends Fragment {
 
 // Define el manejador de peticiones
 
-        RequestQueue manejador = Volley.newRequestQueue(getContext());
+        manejador = Volley.newRequestQueue(getContext());
         manejador.add(respuesta);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Without an idEmpresa no request was made. Otherwise its reply is cancelled, so it never
+        // reaches a fragment without a view, and the queue's threads stop.
+        if (manejador != null) {
+            manejador.cancelAll(request -> true);
+            manejador.stop();
+        }
         // Releases the binding once the view is destroyed.
         binding = null;
     }

@@ -50,6 +50,7 @@ public class MisPublicaciones extends Fragment {
     private String idEmpresa;
     private String nombre;
     private String apellidos;
+    private RequestQueue manejador;
 
 
     /**
@@ -126,6 +127,9 @@ public class MisPublicaciones extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The reply would need the binding: it is cancelled, and the queue's threads stop.
+        manejador.cancelAll(request -> true);
+        manejador.stop();
         binding = null;
     }
 
@@ -235,7 +239,7 @@ public class MisPublicaciones extends Fragment {
             }
         };
 
-        RequestQueue manejador = Volley.newRequestQueue(getContext());
+        manejador = Volley.newRequestQueue(getContext());
         manejador.add(respuesta);
     }
 }

@@ -56,6 +56,7 @@ public class RegistrarPublicacion extends Fragment {
     private ItemSpinerSubRubro seleccionaSubrubro = null;
 
     private String idEmpresa;
+    private RequestQueue requestQueue;
 
 
     public static RegistrarPublicacion newInstance(String param1, String param2) {
@@ -101,6 +102,9 @@ public class RegistrarPublicacion extends Fragment {
         spinner_subrubros.setHintTextColor(Color.DKGRAY);
         spinner_subrubros.setDropDownBackgroundDrawable(new ColorDrawable(Color.WHITE));
 
+        // One queue serves every request of this view
+        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(requireContext());
+
         // Carga inicial de rubros
         cargarRubros();
 
@@ -112,6 +116,8 @@ public class RegistrarPublicacion extends Fragment {
             // Id "0" is the placeholder added at index 0 by cargarRubros; choosing it clears the
             // subrubros instead of requesting them.
             if (!seleccionado.getId().equals("0")) {
+                // The previous rubro's subrubro no longer applies
+                seleccionaSubrubro = null;
                 cargarSubrubros(seleccionado.getId());
             } else {
                 listaSubRubros.clear();
@@ -144,6 +150,15 @@ public class RegistrarPublicacion extends Fragment {
         btnAceptar.setOnClickListener(v -> enviarDatos());
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Replies after this point would find no context: they are cancelled, and the queue's
+        // threads stop.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     /**
@@ -207,7 +222,6 @@ public class RegistrarPublicacion extends Fragment {
             }
         };
 
-        RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(requireContext());
         requestQueue.add(respuesta);
     }
 
@@ -274,7 +288,6 @@ public class RegistrarPublicacion extends Fragment {
             }
         };
 
-        RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(requireContext());
         requestQueue.add(respuesta);
     }
 
@@ -360,7 +373,6 @@ public class RegistrarPublicacion extends Fragment {
             }
         };
 
-        RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(requireContext());
         requestQueue.add(respuesta);
     }
 }

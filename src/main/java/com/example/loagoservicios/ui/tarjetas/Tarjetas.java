@@ -40,6 +40,7 @@ public class Tarjetas extends Fragment {
     private FragmentTarjetasBinding binding;
     List<ListTarjetas> elements;
     String idEmpresa,correo,telefono,nombre,apellidos;
+    private RequestQueue requestQueue;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
             ViewGroup container, Bundle savedInstanceState) {
@@ -74,6 +75,9 @@ public class Tarjetas extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reply after this point is cancelled, and the queue's threads stop.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
         // Dropping the binding lets the view hierarchy be released while the fragment itself lives
         // on.
         binding = null;
@@ -130,10 +134,11 @@ public class Tarjetas extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(getContext(), "Error de conexión", Toast.LENGTH_SHORT).show();
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue = Volley.newRequestQueue(getContext());
         requestQueue.add(respuesta);
     }
 }
