@@ -309,8 +309,8 @@ public class SolicitudServiciosAdapter extends RecyclerView.Adapter<SolicitudSer
                         // These views and buttons exist only after show() has built the alert, so
                         // they are looked up here rather than on the builder. The null checks
                         // cover themes whose layout lacks them.
-                        TextView titleTextView = (TextView) alert.findViewById(android.R.id.title);
-                        TextView messageTextView = (TextView) alert.findViewById(android.R.id.message);
+                        TextView titleTextView = alert.findViewById(android.R.id.title);
+                        TextView messageTextView = alert.findViewById(android.R.id.message);
                         Button positiveButton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                         Button negativeButton = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
 
