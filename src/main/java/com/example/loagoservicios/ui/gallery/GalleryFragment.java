@@ -80,7 +80,7 @@ public class GalleryFragment extends Fragment {
                 String codigo = jsonObject.getString("Codigo");
                 // Reading leyenda with getString makes it required: without it the whole response
                 // fails to parse.
-                String leyenda = jsonObject.getString("leyenda");
+                jsonObject.getString("leyenda");
 
                 // Codigo "0" leaves the current list untouched. Any other code that comes with a
                 // data array replaces the list.
@@ -110,12 +110,12 @@ public class GalleryFragment extends Fragment {
                             String correoElectronico = solicitud.getString("correoElectronico");
                             String nombreArchivo = solicitud.getString("nombreArchivo");
                             String calificacion = solicitud.getString("calif");
-                            String telefono_cliente = solicitud.getString("whatsapp");
+                            String whatsapp = solicitud.getString("whatsapp");
                             // This local shadows the field. Each item keeps the idEmpresa from the
                             // response, while the request parameter still uses the fragment's own
                             // value.
                             String idEmpresa = solicitud.getString("idEmpresa");
-                            elements.add(new ListServiciosAceptados(subrubro, rubro, idSolicitud, idRubRubros, direccion, telefono, detalles, latitud, longitud, estatusSolicitudUsuario, idCliente, nombre, apellido, correoElectronico, nombreArchivo, calificacion, telefono_cliente,idEmpresa));
+                            elements.add(new ListServiciosAceptados(subrubro, rubro, idSolicitud, idRubRubros, direccion, telefono, detalles, latitud, longitud, estatusSolicitudUsuario, idCliente, nombre, apellido, correoElectronico, nombreArchivo, calificacion, whatsapp,idEmpresa));
                         }
                         // The adapter was built on this same list, so notifying makes the
                         // RecyclerView redraw from its new contents.

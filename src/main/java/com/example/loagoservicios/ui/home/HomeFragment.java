@@ -136,7 +136,7 @@ public class HomeFragment extends Fragment {
                 // This local shadows the codigo field, so the value already given to the adapter
                 // is not changed by the response.
                 String codigo = jsonObject.getString("Codigo");
-                String leyenda = jsonObject.getString("leyenda");
+                jsonObject.getString("leyenda");
 
                 if (!codigo.equals("0")) {
                     if (jsonObject.has("data")) {
@@ -164,12 +164,12 @@ public class HomeFragment extends Fragment {
                             String correoElectronico = solicitud.getString("correoElectronico");
                             String nombreArchivo = solicitud.getString("nombreArchivo");
                             String calificacion = solicitud.getString("calif");
-                            String telefono_cliente = solicitud.getString("whatsapp");
+                            String whatsapp = solicitud.getString("whatsapp");
 
                             // Unlike the other arguments, idEmpresa here is the fragment's field.
                             // Every item carries the requesting company, not a value from the
                             // response.
-                            elements.add(new ListServiciosActivos(subrubro, rubro, idSolicitud, idRubRubros, direccion, telefono, detalles, latitud, longitud, estatusSolicitudUsuario, idCliente, nombre, apellido, correoElectronico, nombreArchivo, calificacion, telefono_cliente,idEmpresa));
+                            elements.add(new ListServiciosActivos(subrubro, rubro, idSolicitud, idRubRubros, direccion, telefono, detalles, latitud, longitud, estatusSolicitudUsuario, idCliente, nombre, apellido, correoElectronico, nombreArchivo, calificacion, whatsapp,idEmpresa));
                         }
                         // Passes the same list instance the adapter was constructed with.
                         adapter.setItems(elements);

@@ -66,9 +66,7 @@ public class MisPublicaciones extends Fragment {
      * other fields null.
      */
     public static MisPublicaciones newInstance(String param1, String param2) {
-        MisPublicaciones fragment = new MisPublicaciones();
-
-        return fragment;
+        return new MisPublicaciones();
     }
 
     @Override
@@ -171,8 +169,8 @@ public class MisPublicaciones extends Fragment {
 
 
                                         String idPublicaciones = obj.getString("idPublicaciones");
-                                        String nombreTrabajador = obj.getString("nombrePublicacion");
-                                        String descripcionPostulacion = obj.getString("descripcion");
+                                        String nombrePublicacion = obj.getString("nombrePublicacion");
+                                        String descripcion = obj.getString("descripcion");
                                         String puntoPartida = obj.getString("puntoPartida");
                                         String domicilioPuntoPartida = obj.getString("domicilioPuntoPartida");
                                         String metrosRedonda = obj.getString("metrosRedonda");
@@ -183,7 +181,7 @@ public class MisPublicaciones extends Fragment {
 
                                         // idEmpresa comes from this fragment, not from the
                                         // response item.
-                                        elements.add(new ListServicios(idPublicaciones, idEmpresa, nombreTrabajador, descripcionPostulacion, puntoPartida, domicilioPuntoPartida, metrosRedonda, fechaPublicacion, estatusPubliciacion));
+                                        elements.add(new ListServicios(idPublicaciones, idEmpresa, nombrePublicacion, descripcion, puntoPartida, domicilioPuntoPartida, metrosRedonda, fechaPublicacion, estatusPubliciacion));
                                     }
                                 }
 

@@ -60,8 +60,7 @@ public class RegistrarPublicacion extends Fragment {
 
 
     public static RegistrarPublicacion newInstance(String param1, String param2) {
-        RegistrarPublicacion fragment = new RegistrarPublicacion();
-        return fragment;
+        return new RegistrarPublicacion();
     }
 
     @Override
@@ -166,9 +165,9 @@ public class RegistrarPublicacion extends Fragment {
      * Agrega una opción con id "0" por defecto (Selecciona Rubro).
      */
     private void cargarRubros() {
-        String client = "https://servicios.example/movil/getRubrosByEmpresa.php";
+        String url = "https://servicios.example/movil/getRubrosByEmpresa.php";
 
-        StringRequest respuesta = new StringRequest(Request.Method.POST, client,
+        StringRequest respuesta = new StringRequest(Request.Method.POST, url,
                 response -> {
                     try {
                         JSONArray jsonArray = new JSONArray(response);
@@ -229,9 +228,9 @@ public class RegistrarPublicacion extends Fragment {
      * Carga los subrubros por empresa y rubro.
      */
     private void cargarSubrubros(String idRubroSeleccionado) {
-        String client = "https://servicios.example/movil/getSubRubrosByEmpresa.php";
+        String url = "https://servicios.example/movil/getSubRubrosByEmpresa.php";
 
-        StringRequest respuesta = new StringRequest(Request.Method.POST, client,
+        StringRequest respuesta = new StringRequest(Request.Method.POST, url,
                 response -> {
                     try {
                         JSONArray jsonArray = new JSONArray(response);
@@ -308,9 +307,9 @@ public class RegistrarPublicacion extends Fragment {
             return;
         }
 
-        String client = "https://servicios.example/movil/registrarPublicacion.php";
+        String url = "https://servicios.example/movil/registrarPublicacion.php";
 
-        StringRequest respuesta = new StringRequest(Request.Method.POST, client,
+        StringRequest respuesta = new StringRequest(Request.Method.POST, url,
                 response -> {
                     try {
                         JSONArray jsonArray = new JSONArray(response);

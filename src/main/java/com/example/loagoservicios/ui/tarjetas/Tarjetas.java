@@ -87,8 +87,8 @@ public class Tarjetas extends Fragment {
      * root is kept so the RecyclerView can be looked up when the response arrives.
      */
     public void init(View root){
-        String client = "https://servicios.example/movil/getTarjetasPago.php";
-        StringRequest respuesta = new StringRequest(Request.Method.POST, client, new Response.Listener<String>() {
+        String url = "https://servicios.example/movil/getTarjetasPago.php";
+        StringRequest respuesta = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // Surrounding whitespace is trimmed before the body is parsed as a JSON array.
